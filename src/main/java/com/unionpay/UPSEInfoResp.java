@@ -1,0 +1,5 @@
+package com.unionpay;
+
+public final class UPSEInfoResp {
+    public static final String ERROR_TIMEOUT = "timeout";
+}
