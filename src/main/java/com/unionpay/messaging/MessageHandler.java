@@ -27,21 +27,21 @@ final class MessageHandler implements Handler.Callback {
                 Logger.error("uppay", "msg error");
                 // For message 1, message.obj must be a String or the cast throws
                 // ClassCastException.
-                PaymentController.access$3500(this.owner, message.arg1, (String) message.obj);
+                PaymentController.sendError(this.owner, message.arg1, (String) message.obj);
                 // Returning false means the Handler's own handleMessage still runs after this
                 // callback.
                 return false;
             case 4:
                 // timeout fired
                 Logger.error("uppay", "timeout");
-                PaymentController.access$3500(this.owner, message.arg1, UPSEInfoResp.ERROR_TIMEOUT);
-                PaymentController.access$4000(this.owner);
+                PaymentController.sendError(this.owner, message.arg1, UPSEInfoResp.ERROR_TIMEOUT);
+                PaymentController.clearMessages(this.owner);
                 return false;
             case 4000:
                 // result received: cancel the pending timeout and deliver the bundle
                 this.owner.handler.removeMessages(4);
                 // For message 4000, message.obj must be a Bundle or the cast throws.
-                PaymentController.access$3800(this.owner, (Bundle) message.obj);
+                PaymentController.sendResult(this.owner, (Bundle) message.obj);
                 return false;
             default:
                 return false;

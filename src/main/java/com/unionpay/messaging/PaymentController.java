@@ -13,15 +13,15 @@ public final class PaymentController {
         handler.sendEmptyMessageDelayed(4, timeoutMillis);
     }
 
-    static void access$3500(PaymentController owner, int code, String error) {
+    static void sendError(PaymentController owner, int code, String error) {
         owner.caller.obtainMessage(1, code, 0, error).sendToTarget();
     }
 
-    static void access$3800(PaymentController owner, Bundle result) {
+    static void sendResult(PaymentController owner, Bundle result) {
         owner.caller.obtainMessage(4000, result).sendToTarget();
     }
 
-    static void access$4000(PaymentController owner) {
+    static void clearMessages(PaymentController owner) {
         owner.handler.removeCallbacksAndMessages(null);
     }
 }
